@@ -1,6 +1,6 @@
 package me.Baron1898.BW.Commands;
 
-import com.sun.istack.internal.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import me.Baron1898.BW.Objects.Shooter;
 import me.Baron1898.BW.Utils.FormatUtil;

@@ -1,0 +1,16 @@
+// Stand-in for the chat colour helper.
+package org.bukkit;
+
+public final class ChatColor {
+
+    public static String translateAlternateColorCodes(char alt, String text) {
+        char[] c = text.toCharArray();
+        for (int i = 0; i + 1 < c.length; i++) {
+            if (c[i] == alt && "0123456789abcdefklmnorABCDEFKLMNOR".indexOf(c[i + 1]) >= 0) {
+                c[i] = '\u00a7';
+                c[i + 1] = Character.toLowerCase(c[i + 1]);
+            }
+        }
+        return new String(c);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for a command declared in plugin.yml, with the executor the plug-in sets.
+package org.bukkit.command;
+
+public class Command {
+
+    public final String name, usage;
+    public CommandExecutor executor;
+
+    public Command(String name, String usage) {
+        this.name = name;
+        this.usage = usage;
+    }
+
+    public void setExecutor(CommandExecutor executor) {
+        this.executor = executor;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a loaded plug-in.
+package org.bukkit.plugin;
+
+public interface Plugin {
+}
