@@ -31,6 +31,7 @@ public class MainTest {
         List<FallingBlock> blocks = server.world.fallingBlocks;
         double[] ys = {0.5, 1, 1, 0.5, 0};
         assertEquals(ys.length, blocks.size());
+        assertEquals(blocks, Main.getBc().getBlocks());
         for (int i = 0; i < ys.length; i++) {
             FallingBlock block = blocks.get(i);
             assertEquals(Material.BLUE_CONCRETE, block.data.material);
@@ -45,6 +46,7 @@ public class MainTest {
         server.callEvent(other);
         assertTrue(landing.cancelled);
         assertFalse(other.cancelled);
+        assertEquals(blocks.subList(1, 5), Main.getBc().getBlocks());
     }
 
     @Test

@@ -48,6 +48,7 @@ public class Shooter {
                 // One falling block is spawned every tick for the whole animation, fadeIn + stay +
                 // fadeOut blocks in total.
                 FallingBlock fb = Objects.requireNonNull(sl.getWorld()).spawnFallingBlock(sl, matd);
+                Main.getBc().getBlocks().add(fb);
                 fb.setDropItem(false);
                 fb.setHurtEntities(false);
                 fb.setVelocity(new Vector(dx, dy, dz));
