@@ -47,6 +47,9 @@ public class MainTest {
         assertTrue(landing.cancelled);
         assertFalse(other.cancelled);
         assertEquals(blocks.subList(1, 5), Main.getBc().getBlocks());
+        server.dispatch(user, "basicwatershow world 1 64 2 0 1 0.5 1.5 1 1");
+        server.runTasks();
+        assertEquals(8, blocks.size());
     }
 
     @Test

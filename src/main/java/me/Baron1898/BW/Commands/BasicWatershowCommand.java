@@ -31,13 +31,13 @@ public class BasicWatershowCommand implements CommandExecutor {
             if (Bukkit.getWorld(args[0]) != null) {
                 if (NumericUtil.isNumeric(args[1]) && NumericUtil.isNumeric(args[2]) && NumericUtil.isNumeric(args[3])) {
                     if (NumericUtil.isNumeric(args[4]) && NumericUtil.isNumeric(args[5]) && NumericUtil.isNumeric(args[6])) {
-                        // The last three are parsed as integers after passing the numeric check,
-                        // so a decimal here that passes the check would still make parseInt throw.
+                        // The last three are parsed as the coordinates are, and only their whole
+                        // part is used as a tick count.
                         if (NumericUtil.isNumeric(args[7]) && NumericUtil.isNumeric(args[8]) && NumericUtil.isNumeric(args[9])) {
                             // The world is looked up a second time here; it was confirmed to exist
                             // just above.
                             Location sl = new Location(Bukkit.getWorld(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]));
-                            new Shooter(sl, Double.parseDouble(args[4]), Double.parseDouble(args[5]), Double.parseDouble(args[6]), Integer.parseInt(args[7]), Integer.parseInt(args[8]), Integer.parseInt(args[9]), Material.BLUE_CONCRETE);
+                            new Shooter(sl, Double.parseDouble(args[4]), Double.parseDouble(args[5]), Double.parseDouble(args[6]), (int) Double.parseDouble(args[7]), (int) Double.parseDouble(args[8]), (int) Double.parseDouble(args[9]), Material.BLUE_CONCRETE);
                             sender.sendMessage(FormatUtil.format("&aSuccesfully spawned and played a shooter at X" + args[1] + " Y" + args[2] + " Z" + args[3] + " in world " + args[0] + "."));
                             return true;
 
