@@ -42,14 +42,19 @@ public class MainTest {
         }
         EntityChangeBlockEvent landing = new EntityChangeBlockEvent(blocks.get(0));
         EntityChangeBlockEvent other = new EntityChangeBlockEvent(user);
+        EntityChangeBlockEvent sand = new EntityChangeBlockEvent(new FallingBlock(null, null));
         server.callEvent(landing);
         server.callEvent(other);
+        server.callEvent(sand);
         assertTrue(landing.cancelled);
-        assertFalse(other.cancelled);
+        assertFalse(other.cancelled || sand.cancelled);
         assertEquals(blocks.subList(1, 5), Main.getBc().getBlocks());
         server.dispatch(user, "basicwatershow world 1 64 2 0 1 0.5 1.5 1 1");
         server.runTasks();
-        assertEquals(8, blocks.size());
+        server.dispatch(user, "basicwatershow world 1 64 2 0 1 0.5 0 1 0");
+        server.runTasks();
+        assertEquals(9, blocks.size());
+        assertEquals(1, blocks.get(8).velocity.y, 0);
     }
 
     @Test

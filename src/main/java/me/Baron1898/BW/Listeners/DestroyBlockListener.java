@@ -11,9 +11,8 @@ public class DestroyBlockListener implements Listener {
 
     @EventHandler
     public void onFallingBlockLand(EntityChangeBlockEvent e) {
-        // Any falling block landing anywhere is cancelled, not only those spawned here, so sand
-        // and gravel never place either.
-        if (e.getEntity() instanceof FallingBlock) {
+        // Only the falling blocks a shooter spawned are cancelled; sand and gravel still place.
+        if (e.getEntity() instanceof FallingBlock && Main.getBc().getBlocks().contains(e.getEntity())) {
             Main.getBc().removeBlock((FallingBlock) e.getEntity());
             e.setCancelled(true);
 

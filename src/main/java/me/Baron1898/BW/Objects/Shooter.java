@@ -35,7 +35,7 @@ public class Shooter {
                     dx = (xd / (fadeIn) * time);
                     dy = (yd / (fadeIn) * time);
                     dz = (zd / (fadeIn) * time);
-                } else if (time >= (fadeIn + stay) && time <= (fadeIn + stay + fadeOut)) {
+                } else if (time > (fadeIn + stay) && time <= (fadeIn + stay + fadeOut)) {
                     dx = (xd / (fadeOut) * (fadeOut - (time - (fadeIn + stay))));
                     dy = (yd / (fadeOut) * (fadeOut - (time - (fadeIn + stay))));
                     dz = (zd / (fadeOut) * (fadeOut - (time - (fadeIn + stay))));
