@@ -32,13 +32,13 @@ public class Shooter {
                 }
                 // Velocity ramps up during fade-in, holds during stay and ramps down during fade-out
                 if (time >= 0 && time <= fadeIn) {
-                    dx = (xd / (fadeIn) * time);
-                    dy = (yd / (fadeIn) * time);
-                    dz = (zd / (fadeIn) * time);
+                    dx = (xd / fadeIn * time);
+                    dy = (yd / fadeIn * time);
+                    dz = (zd / fadeIn * time);
                 } else if (time > (fadeIn + stay) && time <= (fadeIn + stay + fadeOut)) {
-                    dx = (xd / (fadeOut) * (fadeOut - (time - (fadeIn + stay))));
-                    dy = (yd / (fadeOut) * (fadeOut - (time - (fadeIn + stay))));
-                    dz = (zd / (fadeOut) * (fadeOut - (time - (fadeIn + stay))));
+                    dx = (xd / fadeOut * (fadeOut - (time - (fadeIn + stay))));
+                    dy = (yd / fadeOut * (fadeOut - (time - (fadeIn + stay))));
+                    dz = (zd / fadeOut * (fadeOut - (time - (fadeIn + stay))));
                 } else {
                     dx = xd;
                     dy = yd;
